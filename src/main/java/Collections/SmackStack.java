@@ -1,0 +1,18 @@
+package Collections;
+
+/**
+ * Stack whose smack removes and returns the top element after an explicit empty check.
+ */
+public class SmackStack<T> extends ArrayStack<T> {
+
+    public T smack() throws EmptyCollectionException {
+        if (isEmpty()) {
+            throw new EmptyCollectionException("Stack is empty");
+        }
+
+        T element = pop(); // Pop the top element
+
+        return element;
+    }
+
+}
