@@ -5,8 +5,8 @@ package Collections;
  * null exactly when size is 0.
  */
 public class CircularDoublyLinkedList<T> {
-    private CircularDoublyLinkedListNode<T> head;
-    private CircularDoublyLinkedListNode<T> tail;
+    private DoublyLinkedListNode<T> head;
+    private DoublyLinkedListNode<T> tail;
     private int size;
 
     public CircularDoublyLinkedList() {
@@ -33,7 +33,7 @@ public class CircularDoublyLinkedList<T> {
      * @param data
      */
     public void addToFront(T data) {
-        CircularDoublyLinkedListNode<T> newNode = new CircularDoublyLinkedListNode<T>(data);
+        DoublyLinkedListNode<T> newNode = new DoublyLinkedListNode<T>(data);
 
         // A single node is both head and tail, so all four links point back to itself.
         if (this.isEmpty()) {
@@ -63,7 +63,7 @@ public class CircularDoublyLinkedList<T> {
      * @param data
      */
     public void addToEnd(T data) {
-        CircularDoublyLinkedListNode<T> newNode = new CircularDoublyLinkedListNode<T>(data);
+        DoublyLinkedListNode<T> newNode = new DoublyLinkedListNode<T>(data);
 
         if (this.isEmpty()) {
             this.head = newNode;
@@ -92,7 +92,7 @@ public class CircularDoublyLinkedList<T> {
     public void remove(T data) {
         // The empty check comes before any dereference of currentNode, so a null head is never
         // read.
-        CircularDoublyLinkedListNode<T> currentNode = this.head;
+        DoublyLinkedListNode<T> currentNode = this.head;
         if (this.isEmpty()) {
             return;
         }
@@ -102,8 +102,8 @@ public class CircularDoublyLinkedList<T> {
         do {
             // Se elemento a ser removido encontrado
             if (currentNode.getData().equals(data)) {
-                CircularDoublyLinkedListNode<T> prevNode = currentNode.getPrevious();
-                CircularDoublyLinkedListNode<T> nextNode = currentNode.getNext();
+                DoublyLinkedListNode<T> prevNode = currentNode.getPrevious();
+                DoublyLinkedListNode<T> nextNode = currentNode.getNext();
                 prevNode.setNext(nextNode);
                 nextNode.setPrevious(prevNode);
 
@@ -127,7 +127,7 @@ public class CircularDoublyLinkedList<T> {
     }
 
     public void printList() {
-        CircularDoublyLinkedListNode<T> currentNode = this.head;
+        DoublyLinkedListNode<T> currentNode = this.head;
 
         System.out.println("Circular Doubly Linked List:");
         if (this.isEmpty()) {
@@ -158,7 +158,7 @@ public class CircularDoublyLinkedList<T> {
             throw new IndexOutOfBoundsException("Index is out of bounds");
         }
 
-        CircularDoublyLinkedListNode<T> currentNode = this.head;
+        DoublyLinkedListNode<T> currentNode = this.head;
         // Vai percorrer a lista de acordo com o index pedido
         for (int i = 0; i < index; i++) {
             currentNode = currentNode.getNext();

@@ -44,10 +44,16 @@ public class LinkedListSorting {
         Node<T> current = list.getHead();
         while (current != null) {
             T key = current.getCurrent();
-            Node<T> position = current;
+            Node<T> position = list.getHead();
 
-            while (position != null && position.getNext() != null && position.getNext().getCurrent().compareTo(key) > 0) {
-                position.setCurrent(position.getNext().getCurrent());
+            // Walks the sorted nodes before current; a larger value there takes the key's place
+            // and goes on as the key, so the larger values move one node right.
+            while (position != current) {
+                if (position.getCurrent().compareTo(key) > 0) {
+                    T larger = position.getCurrent();
+                    position.setCurrent(key);
+                    key = larger;
+                }
                 position = position.getNext();
             }
 
@@ -82,14 +88,28 @@ public class LinkedListSorting {
 
     // Implementação básica de quicksort
     public static <T extends Comparable<? super T>> void quickSort(LinkedList<T> list) {
-        quickSortHelper(list.getHead(), null);
+        Node<T> last = list.getHead();
+        while (last != null && last.getNext() != null) {
+            last = last.getNext();
+        }
+        quickSortHelper(list.getHead(), last);
     }
 
     private static <T extends Comparable<? super T>> void quickSortHelper(Node<T> start, Node<T> end) {
         if (start != end && end != null) {
             Node<T> partitionNode = partition(start, end);
-            quickSortHelper(start, partitionNode);
-            quickSortHelper(partitionNode.getNext(), end);
+            // Each side leaves the pivot out: the left ends on the node before it, and a side with
+            // no nodes is skipped.
+            if (partitionNode != start) {
+                Node<T> beforePivot = start;
+                while (beforePivot.getNext() != partitionNode) {
+                    beforePivot = beforePivot.getNext();
+                }
+                quickSortHelper(start, beforePivot);
+            }
+            if (partitionNode != end) {
+                quickSortHelper(partitionNode.getNext(), end);
+            }
         }
     }
 

@@ -14,6 +14,32 @@ public class Network<T> extends Graph<T> implements NetworkADT<T> {
         weightMatrix = new double[10][10];
     }
 
+    /**
+     * Grows the weight matrix with the graph, so every vertex index has a row and a column.
+     */
+    @Override
+    public void addVertex(T vertex) {
+        super.addVertex(vertex);
+        ensureCapacity(numVertices - 1, numVertices - 1);
+    }
+
+    /**
+     * Moves the weights of later vertices down one place, as the graph moves the vertices.
+     */
+    @Override
+    public void removeVertex(T vertex) {
+        int index = getIndex(vertex);
+        super.removeVertex(vertex);
+        int size = weightMatrix.length;
+        for (int i = 0; index != -1 && i < size; i++) {
+            for (int j = 0; j < size; j++) {
+                int fromI = i < index ? i : i + 1;
+                int fromJ = j < index ? j : j + 1;
+                weightMatrix[i][j] = fromI < size && fromJ < size ? weightMatrix[fromI][fromJ] : 0;
+            }
+        }
+    }
+
     @Override
     public void addEdge(T vertex1, T vertex2, double weight) {
         // Determine the indices of vertex1 and vertex2

@@ -2,14 +2,14 @@ package Collections;
 
 /**
  * Links start null and are set by the list. While linked into a circular list, they are never
- * null.
+ * null; in a plain DoublyLinkedList the head's previous and the tail's next stay null.
  */
-public class CircularDoublyLinkedListNode<T> {
+public class DoublyLinkedListNode<T> {
     private T data;
-    private CircularDoublyLinkedListNode<T> next;
-    private CircularDoublyLinkedListNode<T> previous;
+    private DoublyLinkedListNode<T> next;
+    private DoublyLinkedListNode<T> previous;
 
-    public CircularDoublyLinkedListNode(T data) {
+    public DoublyLinkedListNode(T data) {
         this.data = data;
         this.previous = null;
         this.next = null;
@@ -23,19 +23,19 @@ public class CircularDoublyLinkedListNode<T> {
         this.data = data;
     }
 
-    public CircularDoublyLinkedListNode<T> getPrevious() {
+    public DoublyLinkedListNode<T> getPrevious() {
         return previous;
     }
 
-    public void setPrevious(CircularDoublyLinkedListNode<T> previous) {
+    public void setPrevious(DoublyLinkedListNode<T> previous) {
         this.previous = previous;
     }
 
-    public CircularDoublyLinkedListNode<T> getNext() {
+    public DoublyLinkedListNode<T> getNext() {
         return next;
     }
 
-    public void setNext(CircularDoublyLinkedListNode<T> next) {
+    public void setNext(DoublyLinkedListNode<T> next) {
         this.next = next;
     }
 }
