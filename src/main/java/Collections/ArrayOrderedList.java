@@ -38,8 +38,9 @@ public class ArrayOrderedList<T> implements OrderedListADT<T> {
      */
     @SuppressWarnings("unchecked")
     private void expandCapacity() {
-        // Doubles the length, for example 10 to 20. Only the first rear slots are copied.
-        T[] arrayTemp = (T[]) (new Object[elements.length * 2]);
+        // Doubles the length, for example 10 to 20; an empty array gets one slot. Only the first
+        // rear slots are copied.
+        T[] arrayTemp = (T[]) (new Object[Math.max(1, elements.length * 2)]);
 
         for (int i = 0; i < rear; i++) {
             arrayTemp[i] = elements[i];

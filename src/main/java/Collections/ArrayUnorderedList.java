@@ -60,8 +60,9 @@ public class ArrayUnorderedList<T> implements UnorderedListADT<T> {
      */
     @SuppressWarnings("unchecked")
     private void expandCapacity() {
-        // Doubles the length, for example 10 to 20. Only indices below rear are copied.
-        T[] arrayTemp = (T[]) (new Object[elements.length * 2]);
+        // Doubles the length, for example 10 to 20; an empty array gets one slot. Only indices
+        // below rear are copied.
+        T[] arrayTemp = (T[]) (new Object[Math.max(1, elements.length * 2)]);
 
         for (int i = 0; i < rear; i++) {
             arrayTemp[i] = this.elements[i];

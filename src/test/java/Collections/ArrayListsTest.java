@@ -31,6 +31,11 @@ class ArrayListsTest {
         it.remove();
         assertEquals(3, it.next());
         assertEquals("3\n4\n6\n7\n8\n9\n10\n11\n", list.toString());
+
+        ArrayOrderedList<Integer> fromEmpty = new ArrayOrderedList<>(new Integer[0]);
+        fromEmpty.add(2);
+        fromEmpty.add(1);
+        assertEquals("1\n2\n", fromEmpty.toString());
     }
 
     @Test
@@ -54,6 +59,14 @@ class ArrayListsTest {
         assertEquals("z8", list.removeLast());
         assertEquals("c", list.first());
         assertFalse(list.contains(b));
+
+        ArrayUnorderedList<String> fromEmpty = new ArrayUnorderedList<>(new String[0]);
+        fromEmpty.addToFront(b);
+        ArrayUnorderedList<String> rearFromEmpty = new ArrayUnorderedList<>(new String[0]);
+        rearFromEmpty.addToRear(b);
+        ArrayUnorderedList<String> afterFromEmpty = new ArrayUnorderedList<>(new String[0]);
+        afterFromEmpty.addAfter(b, "x");
+        assertEquals("b\nb\nb\n", fromEmpty.toString() + rearFromEmpty + afterFromEmpty);
     }
 
     @Test
