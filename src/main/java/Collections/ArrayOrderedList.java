@@ -64,7 +64,7 @@ public class ArrayOrderedList<T> implements OrderedListADT<T> {
         // ones. For example, adding 5 to [3,5,7] gives index 2.
         for (Iterator<T> it = this.iterator(); it.hasNext();) {
             T currentElement = it.next();
-            if (((Comparable<T>) currentElement).compareTo((T) element) > 0) {
+            if (((Comparable<T>) currentElement).compareTo(element) > 0) {
                 break;
             }
             i++;

@@ -140,7 +140,7 @@ public class CircularDoublyLinkedList<T> {
                 String address = Integer.toHexString(System.identityHashCode(currentNode));
                 String prevAddress = Integer.toHexString(System.identityHashCode(currentNode.getPrevious()));
                 String nextAddress = Integer.toHexString(System.identityHashCode(currentNode.getNext()));
-                System.out.println((("Data: " + data) + " | Address: " + address) + " | Previous: "
+                System.out.println("Data: " + data + " | Address: " + address + " | Previous: "
                         + prevAddress + " | Next: " + nextAddress);
                 currentNode = currentNode.getNext();
             } while (currentNode != this.head);

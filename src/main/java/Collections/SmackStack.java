@@ -10,9 +10,7 @@ public class SmackStack<T> extends ArrayStack<T> {
             throw new EmptyCollectionException("Stack is empty");
         }
 
-        T element = pop(); // Pop the top element
-
-        return element;
+        return pop();
     }
 
 }
