@@ -11,7 +11,7 @@ import java.util.Iterator;
  */
 public class Graph<T> implements GraphADT<T> {
 
-    private final int DEFAULT_CAPACITY = 10;
+    protected final int DEFAULT_CAPACITY = 10;
     protected int numVertices;
     protected int[][] adjMatrix;
     protected T[] vertices;

@@ -11,7 +11,7 @@ public class Network<T> extends Graph<T> implements NetworkADT<T> {
 
     public Network() {
         super();
-        weightMatrix = new double[10][10];
+        weightMatrix = new double[DEFAULT_CAPACITY][DEFAULT_CAPACITY];
     }
 
     /**
